@@ -1,0 +1,132 @@
+package com.tallator.screen.tester;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+/**
+ * One slide in a chain. Tapping the picture or pressing volume-up opens Slide5, volume-down opens
+ * Slide3, and Back closes this slide.
+ */
+public class Slide4 extends Activity {
+
+	private PowerManager.WakeLock wakeLock;
+	
+	private static final int MENU_MAIN = 0;
+	private static final int MENU_ABOUT = 1;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main4);
+		PowerManager pm = (PowerManager)getSystemService(Context.POWER_SERVICE);
+		// The screen is kept on and bright only while this lock is held, which is from onResume to
+		// onPause.
+		wakeLock = pm.newWakeLock(
+		PowerManager.FULL_WAKE_LOCK, "Slide4");
+		
+		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		layoutParams.screenBrightness = 1f;  // Full brightness
+		getWindow().setAttributes(layoutParams);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	    
+	    WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+	      Display display = wm.getDefaultDisplay();
+	      // These sizes follow the current orientation, so the stretched picture fills whichever
+	      // way the device is held.
+	      int height = display.getHeight();
+	      int width = display.getWidth();
+	      
+	    ImageView jpgView = (ImageView)findViewById(R.id.pic4);
+		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic4);
+		// Stretches to exactly width by height, ignoring aspect ratio: 800x600 on 480x800 becomes
+		// 480x800.
+		Bitmap resizedbitmap=Bitmap.createScaledBitmap(bmp, width, height, true);
+		jpgView.setImageBitmap(resizedbitmap);
+		jpgView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent settingsActivity2 = new Intent(Slide4.this, Slide5.class);
+		        startActivity(settingsActivity2);
+			}
+		    });
+	}
+	
+	@Override
+	protected void onPause() {
+	  super.onPause();
+	  wakeLock.release();
+	  // Finishing on pause destroys this slide whenever another screen covers it, so Back from the
+	  // next slide does not reach it.
+	  this.finish();
+	}
+
+	@Override
+	protected void onResume() {
+	  super.onResume();
+	  wakeLock.acquire();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event){
+	// True consumes the key; any other key returns false.
+	boolean handled = true;
+	
+	if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN){
+		Intent settingsActivity3 = new Intent(this, Slide3.class);
+        startActivity(settingsActivity3);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
+		Intent settingsActivity4 = new Intent(this, Slide5.class);
+        startActivity(settingsActivity4);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_BACK){
+		this.finish();
+		}
+	else handled = false;
+	
+	return handled;
+	}
+	
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Group and order values place Main before About. The ids must match the switch cases
+		// below.
+		menu.add(0, MENU_MAIN, 0, "Main");
+		menu.add(1, MENU_ABOUT, 1, "About");
+		return true;
+		}
+	public boolean onOptionsItemSelected(MenuItem item) {
+		
+		boolean handled = true;
+		
+		switch (item.getItemId()) {
+			
+			case MENU_MAIN:
+				Intent settingsActivity3 = new Intent(this, Main.class);
+		        startActivity(settingsActivity3);
+				break;
+			case MENU_ABOUT:
+				Intent settingsActivity2 = new Intent(this, About.class);
+		        startActivity(settingsActivity2);
+				break;
+				
+			default:
+				handled = false;
+			}
+		
+		return handled;
+		}
+}

@@ -1,0 +1,131 @@
+package com.tallator.screen.tester;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+/**
+ * One slide in a chain. Tapping the picture or pressing volume-up opens Slide7, volume-down opens
+ * Slide5, and Back closes this slide.
+ */
+public class Slide6 extends Activity {
+
+	private PowerManager.WakeLock wakeLock;
+	
+	private static final int MENU_MAIN = 0;
+	private static final int MENU_ABOUT = 1;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main6);
+		PowerManager pm = (PowerManager)getSystemService(Context.POWER_SERVICE);
+		// Keeps the screen on and bright while held. The lock is held only from onResume to
+		// onPause.
+		wakeLock = pm.newWakeLock(
+		PowerManager.FULL_WAKE_LOCK, "Slide6");
+		
+		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		layoutParams.screenBrightness = 1f;  // Full brightness
+		getWindow().setAttributes(layoutParams);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	    
+	    WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+	      Display display = wm.getDefaultDisplay();
+	      int height = display.getHeight();
+	      int width = display.getWidth();
+	      
+	    ImageView jpgView = (ImageView)findViewById(R.id.pic6);
+		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic6);
+		// Stretches to the display's exact width and height, dropping the aspect ratio: 800x600 on
+		// 480x800 becomes 480x800.
+		Bitmap resizedbitmap=Bitmap.createScaledBitmap(bmp, width, height, true);
+		jpgView.setImageBitmap(resizedbitmap);
+		
+		jpgView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent settingsActivity2 = new Intent(Slide6.this, Slide7.class);
+		        startActivity(settingsActivity2);
+			}
+		    });
+	}
+	
+	@Override
+	protected void onPause() {
+	  super.onPause();
+	  // This pairs with the acquire in onResume, so the lock is held at most once at a time.
+	  wakeLock.release();
+	  // Finishing on every pause means the slide never remains underneath the next screen, so Back
+	  // from there does not return here.
+	  this.finish();
+	}
+
+	@Override
+	protected void onResume() {
+	  super.onResume();
+	  wakeLock.acquire();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event){
+	// Volume and Back keys return true and are consumed. Anything else returns false.
+	boolean handled = true;
+	
+	if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN){
+		Intent settingsActivity3 = new Intent(this, Slide5.class);
+        startActivity(settingsActivity3);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
+		Intent settingsActivity4 = new Intent(this, Slide7.class);
+        startActivity(settingsActivity4);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_BACK){
+		this.finish();
+		}
+	else handled = false;
+	
+	return handled;
+	}
+	
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Main is ordered before About. Both ids are matched in onOptionsItemSelected.
+		menu.add(0, MENU_MAIN, 0, "Main");
+		menu.add(1, MENU_ABOUT, 1, "About");
+		return true;
+		}
+	public boolean onOptionsItemSelected(MenuItem item) {
+		
+		boolean handled = true;
+		
+		switch (item.getItemId()) {
+			
+			case MENU_MAIN:
+				Intent settingsActivity3 = new Intent(this, Main.class);
+		        startActivity(settingsActivity3);
+				break;
+			case MENU_ABOUT:
+				Intent settingsActivity2 = new Intent(this, About.class);
+		        startActivity(settingsActivity2);
+				break;
+				
+			default:
+				handled = false;
+			}
+		
+		return handled;
+		}
+}

@@ -1,0 +1,132 @@
+package com.tallator.screen.tester;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+/**
+ * One slide in a chain. Tapping the picture or pressing volume-up opens Slide9, volume-down opens
+ * Slide7, and Back closes this slide.
+ */
+public class Slide8 extends Activity {
+
+	private PowerManager.WakeLock wakeLock;
+	
+	private static final int MENU_MAIN = 0;
+	private static final int MENU_ABOUT = 1;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main8);
+		PowerManager pm = (PowerManager)getSystemService(Context.POWER_SERVICE);
+		// While held, FULL_WAKE_LOCK keeps the screen on and bright. It is taken in onResume and
+		// given back in onPause.
+		wakeLock = pm.newWakeLock(
+		PowerManager.FULL_WAKE_LOCK, "Slide8");
+		
+		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
+		layoutParams.screenBrightness = 1f;  // Full brightness
+		getWindow().setAttributes(layoutParams);
+	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
+	    
+	    WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+	      Display display = wm.getDefaultDisplay();
+	      int height = display.getHeight();
+	      int width = display.getWidth();
+	      
+	    ImageView jpgView = (ImageView)findViewById(R.id.pic8);
+		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic8);
+		// Scales to the display's exact width and height, ignoring aspect ratio: 800x600 on a
+		// 480x800 screen becomes 480x800.
+		Bitmap resizedbitmap=Bitmap.createScaledBitmap(bmp, width, height, true);
+		jpgView.setImageBitmap(resizedbitmap);
+		
+		jpgView.setOnClickListener(new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				Intent settingsActivity2 = new Intent(Slide8.this, Slide9.class);
+		        startActivity(settingsActivity2);
+			}
+		    });
+	}
+	
+	@Override
+	protected void onPause() {
+	  super.onPause();
+	  // Pairs with the acquire in onResume, so each resume and pause takes and returns the lock
+	  // once.
+	  wakeLock.release();
+	  // The slide finishes whenever it is covered, so it is never left on the back stack.
+	  this.finish();
+	}
+
+	@Override
+	protected void onResume() {
+	  super.onResume();
+	  wakeLock.acquire();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event){
+	// Returning true consumes volume and Back so their default handling is skipped. Other keys
+	// fall through as false.
+	boolean handled = true;
+	
+	if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN){
+		Intent settingsActivity3 = new Intent(this, Slide7.class);
+        startActivity(settingsActivity3);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
+		Intent settingsActivity4 = new Intent(this, Slide9.class);
+        startActivity(settingsActivity4);
+		}
+	else if(keyCode == KeyEvent.KEYCODE_BACK){
+		this.finish();
+		}
+	else handled = false;
+	
+	return handled;
+	}
+	
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// The ids must match the cases in onOptionsItemSelected.
+		menu.add(0, MENU_MAIN, 0, "Main");
+		menu.add(1, MENU_ABOUT, 1, "About");
+		return true;
+		}
+	public boolean onOptionsItemSelected(MenuItem item) {
+		
+		boolean handled = true;
+		
+		switch (item.getItemId()) {
+			
+			case MENU_MAIN:
+				Intent settingsActivity3 = new Intent(this, Main.class);
+		        startActivity(settingsActivity3);
+				break;
+			case MENU_ABOUT:
+				Intent settingsActivity2 = new Intent(this, About.class);
+		        startActivity(settingsActivity2);
+				break;
+				
+			default:
+				handled = false;
+			}
+		
+		return handled;
+		}
+}
