@@ -1,6 +1,7 @@
 package com.tallator.screen.tester;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void start() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         ActivityInfo launcher = context.getPackageManager().queryIntentActivities(intent, 0)
