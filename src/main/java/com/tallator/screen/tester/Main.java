@@ -25,7 +25,7 @@ import android.widget.ImageView;
 public class Main extends Activity {
     private static final int MENU_ABOUT = 1;
     private static final int MENU_MAIN = 0;
-    private WakeLock w;
+    private WakeLock wakeLock;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class Main extends Activity {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // Created here but held only from onResume to onPause, so the screen is forced on only
         // while this activity is in the foreground.
-        w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Main");
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Main");
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         // 1F is the highest window brightness. It overrides the user setting only while this
         // window is shown.
@@ -73,13 +73,13 @@ public class Main extends Activity {
         super.onPause();
         // Pairs with the acquire in onResume. The lock counts references by default, so a release
         // with no matching acquire throws.
-        this.w.release();
+        this.wakeLock.release();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        this.w.acquire();
+        this.wakeLock.acquire();
     }
 
     @Override

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 public class Slide10 extends Activity {
     private static final int MENU_ABOUT = 1;
     private static final int MENU_MAIN = 0;
-    private WakeLock w;
+    private WakeLock wakeLock;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +33,7 @@ public class Slide10 extends Activity {
 
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // A full wake lock keeps the screen on. It is held only between onResume and onPause.
-        w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide10");
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide10");
 
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         layout.screenBrightness = 1F;
@@ -69,7 +69,7 @@ public class Slide10 extends Activity {
         super.onPause();
         // Must follow the acquire in onResume. An unmatched release on a reference-counted lock
         // throws.
-        this.w.release();
+        this.wakeLock.release();
         // Finishing on pause means leaving this slide by any route destroys it, so Back from the
         // next slide cannot return here.
         finish();
@@ -77,7 +77,7 @@ public class Slide10 extends Activity {
 
     protected void onResume() {
         super.onResume();
-        this.w.acquire();
+        this.wakeLock.acquire();
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {

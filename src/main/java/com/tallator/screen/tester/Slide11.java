@@ -24,7 +24,7 @@ import android.widget.ImageView;
 public class Slide11 extends Activity {
         private static final int MENU_ABOUT = 1;
         private static final int MENU_MAIN = 0;
-    private WakeLock w;
+    private WakeLock wakeLock;
     
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +33,7 @@ public class Slide11 extends Activity {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // Held only between onResume and onPause so the screen stays on while this slide is
         // visible.
-        w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide11"); 
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide11"); 
         
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         // Full window brightness applies to this window only and ends when it closes.
@@ -70,7 +70,7 @@ public class Slide11 extends Activity {
         super.onPause();
         // Pairs with the acquire in onResume. The lock counts references, so releasing without a
         // prior acquire throws.
-        this.w.release();
+        this.wakeLock.release();
         // The slide is finished whenever it leaves the foreground, so it never stays on the back
         // stack.
         finish();
@@ -78,7 +78,7 @@ public class Slide11 extends Activity {
     
     protected void onResume() {
         super.onResume();
-        this.w.acquire();
+        this.wakeLock.acquire();
     }
     
     public boolean onKeyDown(int keyCode, KeyEvent event)

@@ -24,7 +24,7 @@ import android.widget.ImageView;
 public class Slide12 extends Activity {
         private static final int MENU_ABOUT = 1;
         private static final int MENU_MAIN = 0;
-    private WakeLock w;
+    private WakeLock wakeLock;
     
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,7 +33,7 @@ public class Slide12 extends Activity {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // The lock is acquired in onResume and released in onPause, keeping the screen on only
         // while this slide is in front.
-        w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide12"); 
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide12"); 
         
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         // 1F requests maximum brightness for this window only, not for the system setting.
@@ -69,7 +69,7 @@ public class Slide12 extends Activity {
     protected void onPause() {
         super.onPause();
         // Pairs with onResume's acquire. The lock counts references, so an extra release throws.
-        this.w.release();
+        this.wakeLock.release();
         // Finishing here removes this slide from the back stack once another slide or screen comes
         // up.
         finish();
@@ -77,7 +77,7 @@ public class Slide12 extends Activity {
     
     protected void onResume() {
         super.onResume();
-        this.w.acquire();
+        this.wakeLock.acquire();
     }
     
     public boolean onKeyDown(int keyCode, KeyEvent event)

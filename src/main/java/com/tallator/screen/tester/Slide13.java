@@ -24,7 +24,7 @@ import android.widget.ImageView;
 public class Slide13 extends Activity {
     private static final int MENU_ABOUT = 1;
     private static final int MENU_MAIN = 0;
-    private WakeLock w;
+    private WakeLock wakeLock;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main13);
@@ -32,7 +32,7 @@ public class Slide13 extends Activity {
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         // Held only between onResume and onPause so the screen stays on only while this slide is
         // showing.
-        w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide13");
+        wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide13");
 
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         layout.screenBrightness = 1F;
@@ -66,7 +66,7 @@ public class Slide13 extends Activity {
         super.onPause();
         // Pairs with onResume. A reference-counted lock throws if released more often than
         // acquired.
-        this.w.release();
+        this.wakeLock.release();
         // Finishing on pause keeps slides off the back stack, so each visit builds a fresh
         // activity.
         finish();
@@ -74,7 +74,7 @@ public class Slide13 extends Activity {
 
     protected void onResume() {
         super.onResume();
-        this.w.acquire();
+        this.wakeLock.acquire();
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -25,7 +25,7 @@ import android.widget.ImageView;
 public class Slide14 extends Activity {
         private static final int MENU_ABOUT = 1;
         private static final int MENU_MAIN = 0;
-        private WakeLock w;
+        private WakeLock wakeLock;
         
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
@@ -34,7 +34,7 @@ public class Slide14 extends Activity {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             // Acquired in onResume and released in onPause, so the full wake lock is held only
             // while this slide is in front.
-            w = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide14"); 
+            wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide14"); 
             
             WindowManager.LayoutParams layout = getWindow().getAttributes();
             // Full brightness applies to this window only. The system setting returns once it is
@@ -73,7 +73,7 @@ public class Slide14 extends Activity {
             super.onPause();
             // Must match the acquire in onResume. The lock counts references, so an unmatched
             // release throws.
-            this.w.release();
+            this.wakeLock.release();
             // Finishing on pause means moving on to Main or Slide13 destroys this slide, so it is
             // never resumed from the back stack.
             finish();
@@ -81,7 +81,7 @@ public class Slide14 extends Activity {
         
         protected void onResume() {
             super.onResume();
-            this.w.acquire();
+            this.wakeLock.acquire();
         }
         
         public boolean onKeyDown(int keyCode, KeyEvent event) {
