@@ -57,8 +57,7 @@ public class Slide2 extends Activity {
 		jpgView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent settingsActivity2 = new Intent(Slide2.this, Slide3.class);
-		        startActivity(settingsActivity2);
+				startActivity(new Intent(Slide2.this, Slide3.class));
 			}
 		    });
 	}
@@ -84,12 +83,10 @@ public class Slide2 extends Activity {
 	boolean handled = true;
 	
 	if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN){
-		Intent settingsActivity1 = new Intent(this, Main.class);
-        startActivity(settingsActivity1);
+		startActivity(new Intent(this, Main.class));
 		}
 	else if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-		Intent settingsActivity2 = new Intent(this, Slide3.class);
-        startActivity(settingsActivity2);
+		startActivity(new Intent(this, Slide3.class));
 		}
 	else if(keyCode == KeyEvent.KEYCODE_BACK){
 		this.finish();
@@ -112,12 +109,10 @@ public class Slide2 extends Activity {
 		switch (item.getItemId()) {
 			
 			case MENU_MAIN:
-				Intent settingsActivity3 = new Intent(this, Main.class);
-		        startActivity(settingsActivity3);
+				startActivity(new Intent(this, Main.class));
 				break;
 			case MENU_ABOUT:
-				Intent settingsActivity2 = new Intent(this, About.class);
-		        startActivity(settingsActivity2);
+				startActivity(new Intent(this, About.class));
 				break;
 				
 			default:

@@ -58,8 +58,7 @@ public class Slide5 extends Activity {
 		jpgView.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Intent settingsActivity2 = new Intent(Slide5.this, Slide6.class);
-		        startActivity(settingsActivity2);
+				startActivity(new Intent(Slide5.this, Slide6.class));
 			}
 		    });
 	}
@@ -87,12 +86,10 @@ public class Slide5 extends Activity {
 	boolean handled = true;
 	
 	if(keyCode == KeyEvent.KEYCODE_VOLUME_DOWN){
-		Intent settingsActivity3 = new Intent(this, Slide4.class);
-        startActivity(settingsActivity3);
+		startActivity(new Intent(this, Slide4.class));
 		}
 	else if(keyCode == KeyEvent.KEYCODE_VOLUME_UP){
-		Intent settingsActivity4 = new Intent(this, Slide6.class);
-        startActivity(settingsActivity4);
+		startActivity(new Intent(this, Slide6.class));
 		}
 	else if(keyCode == KeyEvent.KEYCODE_BACK){
 		this.finish();
@@ -115,12 +112,10 @@ public class Slide5 extends Activity {
 		switch (item.getItemId()) {
 			
 			case MENU_MAIN:
-				Intent settingsActivity3 = new Intent(this, Main.class);
-		        startActivity(settingsActivity3);
+				startActivity(new Intent(this, Main.class));
 				break;
 			case MENU_ABOUT:
-				Intent settingsActivity2 = new Intent(this, About.class);
-		        startActivity(settingsActivity2);
+				startActivity(new Intent(this, About.class));
 				break;
 				
 			default:
