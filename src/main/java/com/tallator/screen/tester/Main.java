@@ -51,7 +51,7 @@ public class Main extends Activity {
         int width = display.getWidth();
 
 
-        ImageView jpgView = (ImageView) findViewById(R.id.pic1);
+        ImageView jpgView = findViewById(R.id.pic1);
 
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic1);
         // Stretched to the full display size with no regard to aspect ratio. A 480x800 display

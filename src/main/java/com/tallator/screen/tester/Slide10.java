@@ -48,7 +48,7 @@ public class Slide10 extends Activity {
         int width = display.getWidth();
 
 
-        ImageView jpgView = (ImageView) findViewById(R.id.pic10);
+        ImageView jpgView = findViewById(R.id.pic10);
 
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic10);
         // Stretched to the exact display width and height. A 720x1280 display yields a 720x1280

@@ -48,7 +48,7 @@ public class Slide11 extends Activity {
         int width = display.getWidth();
 
 
-        ImageView jpgView = (ImageView)findViewById(R.id.pic11);
+        ImageView jpgView = findViewById(R.id.pic11);
 
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic11);
         // Scaled to the display size in pixels without keeping the aspect ratio. A 1000x500 source

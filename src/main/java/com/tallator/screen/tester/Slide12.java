@@ -48,7 +48,7 @@ public class Slide12 extends Activity {
         int width = display.getWidth();
 
 
-        ImageView jpgView = (ImageView)findViewById(R.id.pic12);
+        ImageView jpgView = findViewById(R.id.pic12);
 
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic12);
         // The image is stretched to the full display size. A 480x854 display gives a 480x854

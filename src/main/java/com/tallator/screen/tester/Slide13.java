@@ -46,7 +46,7 @@ public class Slide13 extends Activity {
         int width = display.getWidth();
 
 
-        ImageView jpgView = (ImageView) findViewById(R.id.pic13);
+        ImageView jpgView = findViewById(R.id.pic13);
 
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic13);
         // Stretched to the display's pixel size. An 800x480 display gives an 800x480 bitmap,

@@ -51,7 +51,7 @@ public class Slide14 extends Activity {
             
           
             
-			ImageView jpgView = (ImageView)findViewById(R.id.pic14);
+			ImageView jpgView = findViewById(R.id.pic14);
                         
 			Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic14);
 			// The bitmap takes the display's exact size with no aspect correction. A 480x800

@@ -48,7 +48,7 @@ public class Slide2 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic2);
+	    ImageView jpgView = findViewById(R.id.pic2);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic2);
 		// Stretches the picture to exactly the display size and ignores its aspect ratio: an
 		// 800x600 image on a 480x800 screen becomes 480x800.

@@ -48,7 +48,7 @@ public class Slide3 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic3);
+	    ImageView jpgView = findViewById(R.id.pic3);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic3);
 		// Scales to the exact display width and height, so the aspect ratio is lost: a 1024x768
 		// picture on a 720x1280 screen becomes 720x1280.

@@ -50,7 +50,7 @@ public class Slide4 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic4);
+	    ImageView jpgView = findViewById(R.id.pic4);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic4);
 		// Stretches to exactly width by height, ignoring aspect ratio: 800x600 on 480x800 becomes
 		// 480x800.

@@ -48,7 +48,7 @@ public class Slide5 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic5);
+	    ImageView jpgView = findViewById(R.id.pic5);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic5);
 		// Forces the picture to exactly the display size, stretching it if proportions differ:
 		// 800x600 on a 480x800 screen becomes 480x800.

@@ -48,7 +48,7 @@ public class Slide6 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic6);
+	    ImageView jpgView = findViewById(R.id.pic6);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic6);
 		// Stretches to the display's exact width and height, dropping the aspect ratio: 800x600 on
 		// 480x800 becomes 480x800.

@@ -48,7 +48,7 @@ public class Slide7 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic7);
+	    ImageView jpgView = findViewById(R.id.pic7);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic7);
 		// The picture is stretched to exactly the screen size without keeping proportions: 800x600
 		// on 480x800 becomes 480x800.

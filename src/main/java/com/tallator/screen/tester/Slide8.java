@@ -48,7 +48,7 @@ public class Slide8 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic8);
+	    ImageView jpgView = findViewById(R.id.pic8);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic8);
 		// Scales to the display's exact width and height, ignoring aspect ratio: 800x600 on a
 		// 480x800 screen becomes 480x800.

@@ -48,7 +48,7 @@ public class Slide9 extends Activity {
 	      int height = display.getHeight();
 	      int width = display.getWidth();
 	      
-	    ImageView jpgView = (ImageView)findViewById(R.id.pic9);
+	    ImageView jpgView = findViewById(R.id.pic9);
 		Bitmap bmp = BitmapFactory.decodeResource(this.getResources(), R.drawable.pic9);
 		// Stretches to exactly the display size with no regard for proportions: 800x600 on 480x800
 		// becomes 480x800.
