@@ -37,9 +37,8 @@ public class Main extends Activity {
         // while this activity is in the foreground.
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Main");
         WindowManager.LayoutParams layout = getWindow().getAttributes();
-        // 1F is the highest window brightness. It overrides the user setting only while this
-        // window is shown.
-        layout.screenBrightness = 1F;
+        // Full brightness overrides the user setting only while this window is shown.
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(layout);
         // Volume keys that onKeyDown does not consume adjust media volume instead of the ringer.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);

@@ -36,7 +36,7 @@ public class Slide10 extends Activity {
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide10");
 
         WindowManager.LayoutParams layout = getWindow().getAttributes();
-        layout.screenBrightness = 1F;
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(layout);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 

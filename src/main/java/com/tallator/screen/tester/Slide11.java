@@ -37,7 +37,7 @@ public class Slide11 extends Activity {
         
         WindowManager.LayoutParams layout = getWindow().getAttributes();
         // Full window brightness applies to this window only and ends when it closes.
-        layout.screenBrightness = 1F;
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(layout);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 

@@ -36,8 +36,8 @@ public class Slide12 extends Activity {
         wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, "Slide12"); 
         
         WindowManager.LayoutParams layout = getWindow().getAttributes();
-        // 1F requests maximum brightness for this window only, not for the system setting.
-        layout.screenBrightness = 1F;
+        // Maximum brightness applies to this window only, not to the system setting.
+        layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         getWindow().setAttributes(layout);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 

@@ -39,7 +39,7 @@ public class Slide14 extends Activity {
             WindowManager.LayoutParams layout = getWindow().getAttributes();
             // Full brightness applies to this window only. The system setting returns once it is
             // gone.
-            layout.screenBrightness = 1F;
+            layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
             getWindow().setAttributes(layout);
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 

@@ -39,7 +39,7 @@ public class Slide8 extends Activity {
 		PowerManager.FULL_WAKE_LOCK, "Slide8");
 		
 		WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-		layoutParams.screenBrightness = 1f;  // Full brightness
+		layoutParams.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
 		getWindow().setAttributes(layoutParams);
 	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	    
