@@ -55,8 +55,8 @@ public class Main extends Activity {
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic1);
         // Stretched to the full display size with no regard to aspect ratio. A 480x800 display
         // gives a 480x800 bitmap whatever the source size.
-        Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-        jpgView.setImageBitmap(bMap2);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+        jpgView.setImageBitmap(scaledBitmap);
 
         jpgView.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {

@@ -53,8 +53,8 @@ public class Slide10 extends Activity {
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic10);
         // Stretched to the exact display width and height. A 720x1280 display yields a 720x1280
         // bitmap regardless of the source aspect ratio.
-        Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-        jpgView.setImageBitmap(bMap2);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+        jpgView.setImageBitmap(scaledBitmap);
 
         jpgView.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {

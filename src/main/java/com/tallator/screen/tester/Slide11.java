@@ -53,8 +53,8 @@ public class Slide11 extends Activity {
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic11);
         // Scaled to the display size in pixels without keeping the aspect ratio. A 1000x500 source
         // on a 480x800 display is squeezed horizontally and stretched vertically.
-        Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-        jpgView.setImageBitmap(bMap2);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+        jpgView.setImageBitmap(scaledBitmap);
         
         jpgView.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {

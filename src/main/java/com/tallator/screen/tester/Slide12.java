@@ -53,8 +53,8 @@ public class Slide12 extends Activity {
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic12);
         // The image is stretched to the full display size. A 480x854 display gives a 480x854
         // bitmap even from a square source.
-        Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-        jpgView.setImageBitmap(bMap2);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+        jpgView.setImageBitmap(scaledBitmap);
         
         jpgView.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {

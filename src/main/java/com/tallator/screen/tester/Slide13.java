@@ -51,8 +51,8 @@ public class Slide13 extends Activity {
         Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic13);
         // Stretched to the display's pixel size. An 800x480 display gives an 800x480 bitmap,
         // distorting sources of other proportions.
-        Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-        jpgView.setImageBitmap(bMap2);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+        jpgView.setImageBitmap(scaledBitmap);
 
         jpgView.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {

@@ -56,8 +56,8 @@ public class Slide14 extends Activity {
 			Bitmap bMap = BitmapFactory.decodeResource(getResources(), R.drawable.pic14);
 			// The bitmap takes the display's exact size with no aspect correction. A 480x800
 			// display always gets 480x800, and filtering smooths the stretch.
-			Bitmap bMap2 = Bitmap.createScaledBitmap(bMap, width, height, true);
-            jpgView.setImageBitmap(bMap2);
+			Bitmap scaledBitmap = Bitmap.createScaledBitmap(bMap, width, height, true);
+            jpgView.setImageBitmap(scaledBitmap);
 			
             jpgView.setOnClickListener(new OnClickListener() {
                 public void onClick(View v) {
